@@ -96,8 +96,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = LayoutTagMap.TAG_TO_LAYOUT_ID.get(tag);
-    return tmpVal == null ? 0 : tmpVal;
+    Integer layoutId = LayoutTagMap.TAG_TO_LAYOUT_ID.get(tag);
+    return layoutId == null ? 0 : layoutId;
   }
 
   @Override
