@@ -39,13 +39,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // SparseIntArray.get returns 0 for an unregistered layout id, so the local ids start at 1 and
     // 0 means the layout is not handled here.
-    int localizedLayoutId = LAYOUT_IDS.get(layoutId);
-    if(localizedLayoutId > 0) {
+    int localLayoutId = LAYOUT_IDS.get(layoutId);
+    if(localLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
-      switch(localizedLayoutId) {
+      switch(localLayoutId) {
         case  LAYOUT_EXTRA_IREADER_BOTTOM_BAR: {
           // Only the "_0" tag variant of each layout is accepted. Any other tag on a known layout
           // throws instead of falling through to null.
@@ -78,10 +78,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(views == null || views.length == 0) {
       return null;
     }
-    int localizedLayoutId = LAYOUT_IDS.get(layoutId);
+    int localLayoutId = LAYOUT_IDS.get(layoutId);
     // No layout here has a multi-root binding, so a known layout only has its tag checked and
     // still returns null.
-    if(localizedLayoutId > 0) {
+    if(localLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
